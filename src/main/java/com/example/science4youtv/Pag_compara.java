@@ -51,7 +51,7 @@ public class Pag_compara extends Activity {
 		progressDialog = ProgressDialog.show(Pag_compara.this, "",
 				"Aguarde por favor...");
 		// The dialog closes after a fixed 5.5 seconds, whether or not the page has finished
-		// loading.
+		// loading, or in onDestroy if the user leaves first.
 		new Thread() {
 			public void run() {
 				try {
@@ -117,6 +117,13 @@ public class Pag_compara extends Activity {
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	// fecha a msg se sair antes do fim do tempo, para a janela nao ficar perdida
+	@Override
+	protected void onDestroy() {
+		progressDialog.dismiss();
+		super.onDestroy();
 	}
 
 }

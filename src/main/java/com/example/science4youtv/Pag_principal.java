@@ -143,7 +143,8 @@ public class Pag_principal extends Activity implements View.OnClickListener {
 			bt_anuncio = (ImageView) findViewById(R.id.bt_anuncio);
 			bt_anuncio.setOnClickListener(this);
 
-			// 0 means no product video has been chosen yet. Only the bt_videoN cases change it.
+			// 0 means no product video has been chosen yet. Only the bt_videoN and bt_anuncio cases
+			// change it.
 			escolha = 0;
 
 			ll_menu_horizontal = (LinearLayout) findViewById(R.id.ll_menu_horizontal);
@@ -173,7 +174,8 @@ public class Pag_principal extends Activity implements View.OnClickListener {
 		// are hidden again and the current uri restarts.
 		set_invisible();
 		vv.setVideoURI(uri);
-		// possicao_video is set only from restored state, so 0 means play from the start.
+		// possicao_video is set only from restored state and cleared by playvideo, so 0 means play
+		// from the start.
 		if (possicao_video != 0)
 			vv.seekTo(possicao_video);
 		vv.start();
@@ -200,9 +202,9 @@ public class Pag_principal extends Activity implements View.OnClickListener {
 		set_invisible();
 		switch (v.getId()) {
 		case R.id.bt_anuncio:
-			// The bt_anuncio clip does not change escolha, so a later purchase uses the previous
-			// choice.
+			// The bt_anuncio clip shows bt_comprar10, so a later purchase buys product 10.
 			playvideo(11);
+			escolha = 10;
 			break;
 		case R.id.bt_video1:
 			playvideo(1);
@@ -344,6 +346,7 @@ public class Pag_principal extends Activity implements View.OnClickListener {
 			bt_comprar10.setVisibility(View.VISIBLE);
 			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968586");
 		}
+		possicao_video = 0;
 		vv.setVideoURI(uri);
 		vv.start();
 	}

@@ -84,27 +84,26 @@ public class PagPrincipalTest {
 	}
 
 	@Test
-	public void adButtonPlaysIntroAndKeepsTheLastProductChosen() throws Exception {
+	public void adButtonPlaysIntroAndBuysTheProductOfItsBuyButton() throws Exception {
 		Activity activity = launch().get();
+		view(activity, "bt_anuncio").performClick();
+		assertEquals(10, buy(activity, "bt_comprar10").getIntExtra("id", -1));
+
 		view(activity, "bt_video2").performClick();
 		view(activity, "bt_anuncio").performClick();
-
 		assertEquals("science4youworld", clip((VideoView) activity.findViewById(R.id.vv_principal)));
 		assertBuyButtonShown(activity, 10);
-		assertEquals(2, buy(activity, "bt_comprar10").getIntExtra("id", -1));
+		assertEquals(10, buy(activity, "bt_comprar10").getIntExtra("id", -1));
 	}
 
 	@Test
 	public void buyButtonOpensStorePageWithTheProductChosen() throws Exception {
 		Activity activity = launch().get();
-		view(activity, "bt_anuncio").performClick();
-		Intent intent = buy(activity, "bt_comprar10");
-		assertEquals(Pag_compara.class.getName(), intent.getComponent().getClassName());
-		assertEquals(0, intent.getIntExtra("id", -1));
-		assertNotNull(activity.getPackageManager().resolveActivity(intent, 0));
-
 		view(activity, "bt_video7").performClick();
-		assertEquals(7, buy(activity, "bt_comprar7").getIntExtra("id", -1));
+		Intent intent = buy(activity, "bt_comprar7");
+		assertEquals(Pag_compara.class.getName(), intent.getComponent().getClassName());
+		assertEquals(7, intent.getIntExtra("id", -1));
+		assertNotNull(activity.getPackageManager().resolveActivity(intent, 0));
 	}
 
 	@Test
