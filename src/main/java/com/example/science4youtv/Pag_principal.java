@@ -67,7 +67,7 @@ public class Pag_principal extends Activity implements View.OnClickListener {
 			} else {
 				// On first launch this uses the same resource that playvideo(11) plays for
 				// bt_anuncio.
-				uri = Uri.parse("android.resource://" + getPackageName() + "/2130968586");
+				uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.science4youworld);
 				vv.setVideoURI(uri);
 			}
 			vv.setMediaController(mc);
@@ -303,48 +303,48 @@ public class Pag_principal extends Activity implements View.OnClickListener {
 	public void playvideo(int videonum) {
 
 		if (videonum == 1) {
-			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968576");
+			uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.bola_de_plasma_pt);
 			bt_comprar1.setVisibility(View.VISIBLE);
 		}
 		if (videonum == 2) {
 			bt_comprar2.setVisibility(View.VISIBLE);
-			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968577");
+			uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.carro_ecologico_pt);
 		}
 		if (videonum == 3) {
 			bt_comprar3.setVisibility(View.VISIBLE);
-			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968578");
+			uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ciencia_dos_perfumes_pt);
 		}
 		if (videonum == 4) {
 			bt_comprar4.setVisibility(View.VISIBLE);
-			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968581");
+			uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.cozinha_com_ciencia_pt);
 		}
 		if (videonum == 5) {
 			bt_comprar5.setVisibility(View.VISIBLE);
-			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968582");
+			uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.detetive_molecular_pt);
 		}
 		if (videonum == 6) {
 			bt_comprar6.setVisibility(View.VISIBLE);
-			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968579");
+			uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ciencia_escavacoes_pt);
 		}
 		if (videonum == 7) {
 			bt_comprar7.setVisibility(View.VISIBLE);
-			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968583");
+			uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.fabrica_de_sabonetes_pt);
 		}
 		if (videonum == 8) {
 			bt_comprar8.setVisibility(View.VISIBLE);
-			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968584");
+			uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.kit_solar_pt);
 		}
 		if (videonum == 9) {
 			bt_comprar9.setVisibility(View.VISIBLE);
-			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968580");
+			uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ciencia_microscopio_pt);
 		}
 		if (videonum == 10) {
 			bt_comprar10.setVisibility(View.VISIBLE);
-			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968585");
+			uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.robo_espacial_pt);
 		}
 		if (videonum == 11) {
 			bt_comprar10.setVisibility(View.VISIBLE);
-			uri = Uri.parse("android.resource://" + getPackageName() + "/2130968586");
+			uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.science4youworld);
 		}
 		possicao_video = 0;
 		vv.setVideoURI(uri);
