@@ -64,7 +64,7 @@ public class Pag_compara extends Activity {
 			}
 		}.start();
 
-		web = (WebView) findViewById(R.id.lojaonline);
+		web = findViewById(R.id.lojaonline);
 		web.setWebViewClient(new myWebClient()); // define o web
 		WebSettings webSettings = web.getSettings();
 		webSettings.setJavaScriptEnabled(true);

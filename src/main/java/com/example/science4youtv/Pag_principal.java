@@ -44,7 +44,7 @@ public class Pag_principal extends Activity implements View.OnClickListener {
 		setContentView(R.layout.layout_pag_principal);
 		try {
 
-			vv = (VideoView) findViewById(R.id.vv_principal);
+			vv = findViewById(R.id.vv_principal);
 			mc = new MediaController(this);
 
 			// repete o video quando termina
@@ -98,57 +98,57 @@ public class Pag_principal extends Activity implements View.OnClickListener {
 				}
 			});
 
-			bt_comprar1 = (ImageView) findViewById(R.id.bt_comprar1);
+			bt_comprar1 = findViewById(R.id.bt_comprar1);
 			bt_comprar1.setOnClickListener(this);
-			bt_comprar2 = (ImageView) findViewById(R.id.bt_comprar2);
+			bt_comprar2 = findViewById(R.id.bt_comprar2);
 			bt_comprar2.setOnClickListener(this);
-			bt_comprar3 = (ImageView) findViewById(R.id.bt_comprar3);
+			bt_comprar3 = findViewById(R.id.bt_comprar3);
 			bt_comprar3.setOnClickListener(this);
-			bt_comprar4 = (ImageView) findViewById(R.id.bt_comprar4);
+			bt_comprar4 = findViewById(R.id.bt_comprar4);
 			bt_comprar4.setOnClickListener(this);
-			bt_comprar5 = (ImageView) findViewById(R.id.bt_comprar5);
+			bt_comprar5 = findViewById(R.id.bt_comprar5);
 			bt_comprar5.setOnClickListener(this);
-			bt_comprar6 = (ImageView) findViewById(R.id.bt_comprar6);
+			bt_comprar6 = findViewById(R.id.bt_comprar6);
 			bt_comprar6.setOnClickListener(this);
-			bt_comprar7 = (ImageView) findViewById(R.id.bt_comprar7);
+			bt_comprar7 = findViewById(R.id.bt_comprar7);
 			bt_comprar7.setOnClickListener(this);
-			bt_comprar8 = (ImageView) findViewById(R.id.bt_comprar8);
+			bt_comprar8 = findViewById(R.id.bt_comprar8);
 			bt_comprar8.setOnClickListener(this);
-			bt_comprar9 = (ImageView) findViewById(R.id.bt_comprar9);
+			bt_comprar9 = findViewById(R.id.bt_comprar9);
 			bt_comprar9.setOnClickListener(this);
-			bt_comprar10 = (ImageView) findViewById(R.id.bt_comprar10);
+			bt_comprar10 = findViewById(R.id.bt_comprar10);
 			bt_comprar10.setOnClickListener(this);
 
-			bt_video1 = (ImageView) findViewById(R.id.bt_video1);
+			bt_video1 = findViewById(R.id.bt_video1);
 			bt_video1.setOnClickListener(this);
-			bt_video2 = (ImageView) findViewById(R.id.bt_video2);
+			bt_video2 = findViewById(R.id.bt_video2);
 			bt_video2.setOnClickListener(this);
-			bt_video3 = (ImageView) findViewById(R.id.bt_video3);
+			bt_video3 = findViewById(R.id.bt_video3);
 			bt_video3.setOnClickListener(this);
-			bt_video4 = (ImageView) findViewById(R.id.bt_video4);
+			bt_video4 = findViewById(R.id.bt_video4);
 			bt_video4.setOnClickListener(this);
-			bt_video5 = (ImageView) findViewById(R.id.bt_video5);
+			bt_video5 = findViewById(R.id.bt_video5);
 			bt_video5.setOnClickListener(this);
-			bt_video6 = (ImageView) findViewById(R.id.bt_video6);
+			bt_video6 = findViewById(R.id.bt_video6);
 			bt_video6.setOnClickListener(this);
-			bt_video7 = (ImageView) findViewById(R.id.bt_video7);
+			bt_video7 = findViewById(R.id.bt_video7);
 			bt_video7.setOnClickListener(this);
-			bt_video8 = (ImageView) findViewById(R.id.bt_video8);
+			bt_video8 = findViewById(R.id.bt_video8);
 			bt_video8.setOnClickListener(this);
-			bt_video9 = (ImageView) findViewById(R.id.bt_video9);
+			bt_video9 = findViewById(R.id.bt_video9);
 			bt_video9.setOnClickListener(this);
-			bt_video10 = (ImageView) findViewById(R.id.bt_video10);
+			bt_video10 = findViewById(R.id.bt_video10);
 			bt_video10.setOnClickListener(this);
 
-			bt_anuncio = (ImageView) findViewById(R.id.bt_anuncio);
+			bt_anuncio = findViewById(R.id.bt_anuncio);
 			bt_anuncio.setOnClickListener(this);
 
 			// 0 means no product video has been chosen yet. Only the bt_videoN and bt_anuncio cases
 			// change it.
 			escolha = 0;
 
-			ll_menu_horizontal = (LinearLayout) findViewById(R.id.ll_menu_horizontal);
-			ll_titulo = (LinearLayout) findViewById(R.id.ll_titulo);
+			ll_menu_horizontal = findViewById(R.id.ll_menu_horizontal);
+			ll_titulo = findViewById(R.id.ll_titulo);
 
 			// All buy buttons start hidden until a video button is pressed.
 			set_invisible();
