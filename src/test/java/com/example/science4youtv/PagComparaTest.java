@@ -47,7 +47,7 @@ public class PagComparaTest {
 	public void loadsTheChosenProductPageWhileTheWaitDialogShows() throws Exception {
 		for (int product = 1; product <= 10; product++) {
 			Pag_compara page = open(product).get();
-			WebView web = (WebView) page.findViewById(R.id.lojaonline);
+			WebView web = page.findViewById(R.id.lojaonline);
 			assertEquals(page.url[product - 1], shadowOf(web).getLastLoadedUrl());
 			assertTrue(web.getSettings().getJavaScriptEnabled());
 			ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
@@ -60,7 +60,7 @@ public class PagComparaTest {
 
 	@Test
 	public void linkInsideThePageLoadsInTheSameWebView() throws Exception {
-		WebView web = (WebView) open(4).get().findViewById(R.id.lojaonline);
+		WebView web = open(4).get().findViewById(R.id.lojaonline);
 		String link = "http://www.loja.example/ciencia/outro-detail";
 		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
 		assertEquals(link, shadowOf(web).getLastLoadedUrl());
@@ -70,7 +70,7 @@ public class PagComparaTest {
 	public void backStepsThroughHistoryThenClosesThePageAndItsWaitDialog() throws Exception {
 		ActivityController<Pag_compara> controller = open(4);
 		Pag_compara page = controller.get();
-		WebView web = (WebView) page.findViewById(R.id.lojaonline);
+		WebView web = page.findViewById(R.id.lojaonline);
 		shadowOf(web).pushEntryToHistory(page.url[3]);
 		shadowOf(web).pushEntryToHistory("http://www.loja.example/ciencia/outro-detail");
 

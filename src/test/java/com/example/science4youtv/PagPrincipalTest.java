@@ -62,7 +62,7 @@ public class PagPrincipalTest {
 	@Test
 	public void launchLoopsIntroClipWithBuyButtonsHidden() throws Exception {
 		Activity activity = launch().get();
-		VideoView vv = (VideoView) activity.findViewById(R.id.vv_principal);
+		VideoView vv = activity.findViewById(R.id.vv_principal);
 		assertEquals("science4youworld", clip(vv));
 		assertTrue(vv.isPlaying());
 		assertBuyButtonShown(activity, 0);
@@ -75,7 +75,7 @@ public class PagPrincipalTest {
 	@Test
 	public void videoButtonPlaysItsClipAndShowsItsBuyButtonAlone() throws Exception {
 		Activity activity = launch().get();
-		VideoView vv = (VideoView) activity.findViewById(R.id.vv_principal);
+		VideoView vv = activity.findViewById(R.id.vv_principal);
 		for (int n = 1; n <= 10; n++) {
 			view(activity, "bt_video" + n).performClick();
 			assertEquals(CLIPS[n - 1], clip(vv));
@@ -91,7 +91,7 @@ public class PagPrincipalTest {
 
 		view(activity, "bt_video2").performClick();
 		view(activity, "bt_anuncio").performClick();
-		assertEquals("science4youworld", clip((VideoView) activity.findViewById(R.id.vv_principal)));
+		assertEquals("science4youworld", clip(activity.findViewById(R.id.vv_principal)));
 		assertBuyButtonShown(activity, 10);
 		assertEquals(10, buy(activity, "bt_comprar10").getIntExtra("id", -1));
 	}
@@ -137,7 +137,7 @@ public class PagPrincipalTest {
 		view(controller.get(), "bt_video5").performClick();
 		((VideoView) controller.get().findViewById(R.id.vv_principal)).seekTo(1500);
 
-		VideoView vv = (VideoView) controller.recreate().get().findViewById(R.id.vv_principal);
+		VideoView vv = controller.recreate().get().findViewById(R.id.vv_principal);
 		assertEquals(CLIPS[4], clip(vv));
 		assertEquals(1500, vv.getCurrentPosition());
 		assertTrue(vv.isPlaying());
@@ -148,7 +148,7 @@ public class PagPrincipalTest {
 		ActivityController<? extends Activity> controller = launch();
 		Activity activity = controller.get();
 		view(activity, "bt_video3").performClick();
-		VideoView vv = (VideoView) activity.findViewById(R.id.vv_principal);
+		VideoView vv = activity.findViewById(R.id.vv_principal);
 		vv.stopPlayback();
 
 		controller.pause().stop().restart().start().resume();

@@ -46,9 +46,9 @@ public class Start {
 	public void start() throws Exception {
 		Activity activity = launch().get();
 		System.out.println("Opened " + activity.getClass().getName());
-		VideoView vv = (VideoView) activity.findViewById(R.id.vv_principal);
+		VideoView vv = activity.findViewById(R.id.vv_principal);
 		System.out.println("Playing " + clip(vv) + (vv.isPlaying() ? "" : " (stopped)"));
-		ViewGroup menu = (ViewGroup) activity.findViewById(R.id.ll_menu_horizontal);
+		ViewGroup menu = activity.findViewById(R.id.ll_menu_horizontal);
 		StringBuilder shown = new StringBuilder("Buttons shown:");
 		for (int i = 0; i < menu.getChildCount(); i++) {
 			View button = menu.getChildAt(i);
